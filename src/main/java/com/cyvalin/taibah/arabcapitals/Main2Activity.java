@@ -1886,20 +1886,21 @@ public class Main2Activity extends AppCompatActivity {
                 //Increments the i by 1 to point to the next question
                 i+=1;
 
-                //Will check if i is not equal to 22 which means there are still questions left
-                if (i!=22)
+                //Will check if i is less than 22 which means there are still questions left
+                if (i<22)
                     NextQuestion(i);
 
-                    //If i is equal to 22 which means the user have answered all questions
+                    //If i reached 22 which means the user have answered all questions
                 else{
-                        // The result screen is started, but this activity is not finished, so the
-                        // reset below still runs on it.
+                        // The result screen is started and this activity is finished, so the last
+                        // question can't be scored again; the reset below still runs on it.
                         Intent intent = new Intent(Main2Activity.this, Main3Activity.class);
                         // The same name key that this screen read is passed on.
                         intent.putExtra("fullname",fname);
                         // res is the number of correct picks, from 0 to 22.
                         intent.putExtra("result",res);
                         startActivity(intent);
+                        finish();
                     }
 
                 //Reinitialize the state of each button to the initial state and enabling each button
@@ -2003,8 +2004,10 @@ public class Main2Activity extends AppCompatActivity {
         // The choice is looked up by button position, in the same way NextQuestion filled the
         // buttons.
         if(question.getchoice(num)==answer) {
-            // A new player is created on each correct pick and is started right away.
+            // A new player is created on each correct pick, started right away and released when
+            // its clip ends.
             mPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.correct);
+            mPlayer1.setOnCompletionListener(MediaPlayer::release);
             mPlayer1.start();
             Toast.makeText(this,"أحسنت",Toast.LENGTH_SHORT).show();
             // The score is raised before it is stored and shown, so both show the new count.
@@ -2020,6 +2023,7 @@ public class Main2Activity extends AppCompatActivity {
         else {
             // A new player is created on each wrong pick, in the same way as for a correct one.
             mPlayer2 = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+            mPlayer2.setOnCompletionListener(MediaPlayer::release);
             mPlayer2.start();
             Toast.makeText(this,"إجابة خاطئة",Toast.LENGTH_SHORT).show();
             // This uses a line break before the score, while the correct branch uses spaces. res

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -84,10 +86,13 @@ public class QuizTest {
         return ((ColorDrawable) button.getBackground()).getColor();
     }
 
-    private static void assertPlaying(Activity activity, String player, int sound) {
+    /** The clip plays, and its player is released once it has played to the end. */
+    private static void assertPlaysThenReleases(Activity activity, String player, int sound) {
         MediaPlayer mediaPlayer = ReflectionHelpers.getField(activity, player);
         assertTrue(mediaPlayer.isPlaying());
         assertEquals(sound, shadowOf(mediaPlayer).getSourceResId());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
     }
 
     @Test
@@ -117,7 +122,7 @@ public class QuizTest {
         djibouti.performClick();
 
         assertEquals(Color.GREEN, colour(djibouti));
-        assertPlaying(quiz, "mPlayer1", R.raw.correct);
+        assertPlaysThenReleases(quiz, "mPlayer1", R.raw.correct);
         assertEquals("أحسنت", ShadowToast.getTextOfLatestToast());
         assertEquals("مرحبا Ali Omar   نتيجتك: 1/1", text(quiz, R.id.fullnametv));
         for (int index = 0; index < 22; index++) {
@@ -134,7 +139,7 @@ public class QuizTest {
 
         assertEquals(Color.RED, colour(algiers));
         assertEquals(Color.GREEN, colour(button(quiz, 13)));
-        assertPlaying(quiz, "mPlayer2", R.raw.wrong);
+        assertPlaysThenReleases(quiz, "mPlayer2", R.raw.wrong);
         assertEquals("إجابة خاطئة", ShadowToast.getTextOfLatestToast());
         assertEquals("مرحبا Ali Omar\nنتيجتك: 0/1", text(quiz, R.id.fullnametv));
     }
@@ -156,6 +161,10 @@ public class QuizTest {
         assertEquals(Main3Activity.class.getName(), end.getComponent().getClassName());
         assertEquals("Ali Omar", end.getStringExtra("fullname"));
         assertEquals(10, end.getIntExtra("result", -1));
+        assertTrue(quiz.isFinishing());
+
+        quiz.findViewById(R.id.nextbutton).performClick();
+        assertEquals(10, shadowOf(quiz).getNextStartedActivity().getIntExtra("result", -1));
     }
 
     @Test
