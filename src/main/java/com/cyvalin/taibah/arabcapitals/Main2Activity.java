@@ -54,11 +54,8 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        // This empty bundle is replaced by the intent extras on the next statement.
-        Bundle bk = new Bundle();
-
         //Display The Name From the Previous Page
-        bk = getIntent().getExtras();
+        Bundle bk = getIntent().getExtras();
         // The launching screen must put "fullname" in the intent; getExtras returns null when the
         // intent has no extras at all, and reading from it would then throw.
         fname = bk.getString("fullname");

@@ -33,20 +33,19 @@ public class Main3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main3);
 
         //AD:
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //declarations
-        resET = (TextView)findViewById(R.id.res_et);
-        shrB = (Button)findViewById(R.id.sharebutton);
-        closeB = (Button)findViewById(R.id.closeb);
+        resET = findViewById(R.id.res_et);
+        shrB = findViewById(R.id.sharebutton);
+        closeB = findViewById(R.id.closeb);
 
         //bundles
-        Bundle parms = new Bundle();
         // getExtras() returns null when the intent carries no extras, so the next line would
-        // throw; the Bundle created above is discarded.
-        parms = getIntent().getExtras();
+        // throw.
+        Bundle parms = getIntent().getExtras();
         fname = parms.getString("fullname");
         // getInt returns 0 when "result" is absent, so a missing score shows as 0/22 rather than
         // failing.

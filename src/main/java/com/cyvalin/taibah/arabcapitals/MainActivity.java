@@ -31,14 +31,14 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //AD
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //declarations
-        nm1 = (EditText)findViewById(R.id.n1);
-        nm2 = (EditText)findViewById(R.id.n2);
-        sq = (Button)findViewById(R.id.startquiz);
+        nm1 = findViewById(R.id.n1);
+        nm2 = findViewById(R.id.n2);
+        sq = findViewById(R.id.startquiz);
 
         //button
         sq.setOnClickListener(new View.OnClickListener() {

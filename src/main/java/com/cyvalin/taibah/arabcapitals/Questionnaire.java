@@ -100,20 +100,17 @@ public class Questionnaire {
      */
     public String getQuestion(int i)
     {
-        String question = questions[i];
-        return question;
+        return questions[i];
     }
 
     public String getchoice(int j)
     {
-        String choice = choices[j];
-        return choice;
+        return choices[j];
     }
 
     public String getCorrectAnswer(int i)
     {
-        String answer = correctAnswer[i];
-        return answer;
+        return correctAnswer[i];
     }
 
     public void setResult(int res)
