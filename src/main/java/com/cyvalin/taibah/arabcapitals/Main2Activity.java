@@ -31,8 +31,8 @@ public class Main2Activity extends AppCompatActivity {
     private int questionLength = question.questions.length;
     private String answer;
     /**
-     * Zero-based index of the shown question; the next button advances it, and the value 22 ends
-     * the quiz.
+     * Zero-based index of the shown question; the next button advances it, and the value
+     * questionLength ends the quiz.
      */
     private int i = 0;
     private String fname;
@@ -1875,19 +1875,19 @@ public class Main2Activity extends AppCompatActivity {
 
         //On Click Event to the Next Button
         nxtBtn.setOnClickListener(new View.OnClickListener() {
-            // i is incremented before the check. After the 22nd question, i becomes 22, so the
-            // quiz ends instead of loading a question at index 22.
+            // i is incremented before the check. After the last question, i becomes
+            // questionLength, so the quiz ends instead of loading a question past the end.
             @Override
             public void onClick(View view) {
 
                 //Increments the i by 1 to point to the next question
                 i+=1;
 
-                //Will check if i is less than 22 which means there are still questions left
-                if (i<22)
+                //Will check if i is less than questionLength which means there are still questions left
+                if (i<questionLength)
                     NextQuestion(i);
 
-                    //If i reached 22 which means the user have answered all questions
+                    //If i reached questionLength which means the user have answered all questions
                 else{
                         // The result screen is started and this activity is finished, so the last
                         // question can't be scored again; the reset below still runs on it.
